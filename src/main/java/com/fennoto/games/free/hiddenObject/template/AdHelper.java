@@ -353,6 +353,6 @@ class AdHelper {
     }
 
     void onBackPressed() {
-        mContext.onBackPressed();
+        mContext.finish();
     }
 }

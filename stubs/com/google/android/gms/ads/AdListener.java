@@ -1,0 +1,13 @@
+// Stand-in for AdMob's ad listener: the callbacks an interstitial sends.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdOpened() {
+    }
+}
