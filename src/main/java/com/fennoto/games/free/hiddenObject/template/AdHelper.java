@@ -19,7 +19,7 @@ import java.util.Calendar;
 
 /**
  * Process-wide holder for AdMob interstitials, the AdMob rewarded video and Unity Ads, shared by
- * every activity through getInstance.
+ * every activity through getInstance until one is destroyed.
  */
 class AdHelper {
 
@@ -293,9 +293,7 @@ class AdHelper {
         if (adMobRewardVideo.isLoaded()) {
             adMobRewardVideo.show();
         } else {
-            // Failure is reported before the fallback, so a later successful provider can send a
-            // second, "true" message.
-            UnityPlayer.UnitySendMessage("RewardVideoManager", "RewardVideoCompleted", "false");
+            // The fallback reports the result: the next provider's, or "false" when none is left.
             loadRewardedVideoAd();
             ShowVideo("", -1);
         }
@@ -309,9 +307,9 @@ class AdHelper {
 
         if (userPrefs == null) userPrefs = mContext.getSharedPreferences("RewardCount", 0);
 
-        // Only the day of the month is stored, so the same date in the next month counts as the
-        // same day and continues that count.
-        int currentDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        // The year and the day of the year are stored, so each date keeps its own count.
+        Calendar calendar = Calendar.getInstance();
+        int currentDay = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
         final int countedDay = userPrefs.getInt("day", 0);
         // On a new day the counter restarts at 1; the 3/5/10 milestones are checked only on later
         // rewards that day.
@@ -338,6 +336,8 @@ class AdHelper {
         if (adMobRewardVideo != null) {
             adMobRewardVideo.destroy(mContext);
         }
+        // The destroyed activity is no longer held; the next getInstance makes a new helper.
+        mInstance = null;
     }
 
     void onPause() {

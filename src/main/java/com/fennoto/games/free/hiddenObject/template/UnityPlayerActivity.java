@@ -156,25 +156,25 @@ public class UnityPlayerActivity extends Activity implements AdHelper.RewardVide
     }
 
     private void SendSessionTimeEvent() {
-        // Only level 4 stops further logging. A pause while still within a lower bracket logs that
-        // bracket's event again.
+        // Each bracket is logged once: a pause still within a bracket already logged sends nothing,
+        // and level 4 stops all further logging.
         if(sessionLevel == 4)
             return;
         // The thresholds are milliseconds: 2700000 is 45 min, 1800000 is 30, 1200000 is 20 and
-        // 600000 is 10. Only the highest bracket passed is logged on each call.
+        // 600000 is 10. Only the highest bracket passed is logged, if above sessionLevel.
         if (sessionTime > 2700000) {
             firebaseAnalytics.logEvent("Session_45_minutes", null);
             sessionLevel = 4;
         }
-        else if (sessionTime > 1800000) {
+        else if (sessionTime > 1800000 && sessionLevel < 3) {
             firebaseAnalytics.logEvent("Session_30_minutes", null);
             sessionLevel = 3;
         }
-        else if (sessionTime > 1200000) {
+        else if (sessionTime > 1200000 && sessionLevel < 2) {
             firebaseAnalytics.logEvent("Session_20_minutes", null);
             sessionLevel = 2;
         }
-        else if (sessionTime > 600000) {
+        else if (sessionTime > 600000 && sessionLevel < 1) {
             firebaseAnalytics.logEvent("Session_10_minutes", null);
             sessionLevel = 1;
         }

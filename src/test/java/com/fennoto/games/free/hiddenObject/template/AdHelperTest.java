@@ -109,7 +109,7 @@ public class AdHelperTest {
         AdRequest.fill = false;
         call(activity, "LoadAds");
         call(activity, "StartShowVideo 62");
-        assertEquals(Arrays.asList(FALSE, TRUE), logs("UnityPlayer"));
+        assertEquals(Arrays.asList(TRUE), logs("UnityPlayer"));
 
         ShadowLog.clear();
         UnityAds.fill = false;
@@ -132,8 +132,9 @@ public class AdHelperTest {
     @Test
     public void theFirstRewardOfADayRestartsTheCount() throws Exception {
         SharedPreferences prefs = activity.getSharedPreferences("RewardCount", 0);
-        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-        prefs.edit().putInt("day", today % 28 + 1).putInt("count", 2).apply();
+        Calendar now = Calendar.getInstance();
+        int today = now.get(Calendar.YEAR) * 1000 + now.get(Calendar.DAY_OF_YEAR);
+        prefs.edit().putInt("day", now.get(Calendar.DAY_OF_MONTH)).putInt("count", 2).apply();
         call(activity, "LoadAds");
 
         call(activity, "StartShowVideo 1");
