@@ -180,9 +180,9 @@ public class UnityPlayerActivity extends Activity implements AdHelper.RewardVide
         }
     }
 
-    void SendFirebaseNotifications(boolean firstTime) {
+    void SendFirebaseNotifications(boolean subscribe) {
         // true subscribes to the topic and false unsubscribes from it.
-        if(firstTime)
+        if(subscribe)
             FirebaseMessaging.getInstance().subscribeToTopic("HOfairyTaleStory");
         else FirebaseMessaging.getInstance().unsubscribeFromTopic("HOfairyTaleStory");
     }
@@ -313,16 +313,16 @@ public class UnityPlayerActivity extends Activity implements AdHelper.RewardVide
     }
 
     @Override
-    public void onRewardEvent(int provider) {
+    public void onRewardEvent(int count) {
         int sessionTimeMinutes = (int)(sessionTime/60000);
         Bundle bundle = new Bundle();
         bundle.putInt("session_time", sessionTimeMinutes);
-        // Only providers 3, 5 and 10 log an event. Any other value sends nothing.
-        if (provider == 3)
+        // Only counts 3, 5 and 10 log an event. Any other value sends nothing.
+        if (count == 3)
             firebaseAnalytics.logEvent("Reward_3_video", bundle);
-        else if (provider == 5)
+        else if (count == 5)
             firebaseAnalytics.logEvent("Reward_5_video", bundle);
-        else if (provider == 10)
+        else if (count == 10)
             firebaseAnalytics.logEvent("Reward_10_video", bundle);
 
     }
