@@ -163,16 +163,16 @@ class AdHelper {
     void LoadUnityAds() {
         IUnityAdsListener iUnityAdsListener = new IUnityAdsListener() {
             @Override
-            public void onUnityAdsReady(String s) {
-                Log.e("onUnityAdsReady", s);
+            public void onUnityAdsReady(String placementId) {
+                Log.e("onUnityAdsReady", placementId);
             }
 
             @Override
-            public void onUnityAdsStart(String s) {
+            public void onUnityAdsStart(String placementId) {
             }
 
             @Override
-            public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+            public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
                 // Any finish state other than SKIPPED, errors included, counts as a completed
                 // reward.
                 if (finishState != UnityAds.FinishState.SKIPPED) {
@@ -192,7 +192,7 @@ class AdHelper {
             }
 
             @Override
-            public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+            public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
 
             }
         };
@@ -242,7 +242,7 @@ class AdHelper {
             }
 
             @Override
-            public void onRewardedVideoAdFailedToLoad(int i) {
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
             }
 
             @Override
