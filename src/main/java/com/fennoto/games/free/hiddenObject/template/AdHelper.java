@@ -1,6 +1,7 @@
 package com.fennoto.games.free.hiddenObject.template;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -305,7 +306,7 @@ class AdHelper {
 
     public void sendRewardEvent() {
 
-        if (userPrefs == null) userPrefs = mContext.getSharedPreferences("RewardCount", 0);
+        if (userPrefs == null) userPrefs = mContext.getSharedPreferences("RewardCount", Context.MODE_PRIVATE);
 
         // The year and the day of the year are stored, so each date keeps its own count.
         Calendar calendar = Calendar.getInstance();
@@ -318,17 +319,16 @@ class AdHelper {
             userPrefs.edit().putInt("count", 1).apply();
             rewardCount = 1;
         } else {
-            final int rewardCount = userPrefs.getInt("count", 0);
-            this.rewardCount = rewardCount + 1;
+            rewardCount = userPrefs.getInt("count", 0) + 1;
             // Milestones fire exactly on reaching 3, 5 or 10 rewards, once each per stored day.
-            if (this.rewardCount == 3) {
+            if (rewardCount == 3) {
                 ((RewardVideoEvent) mContext).onRewardEvent(3);
-            } else if (this.rewardCount == 5) {
+            } else if (rewardCount == 5) {
                 ((RewardVideoEvent) mContext).onRewardEvent(5);
-            } else if (this.rewardCount == 10) {
+            } else if (rewardCount == 10) {
                 ((RewardVideoEvent) mContext).onRewardEvent(10);
             }
-            userPrefs.edit().putInt("count", this.rewardCount).apply();
+            userPrefs.edit().putInt("count", rewardCount).apply();
         }
     }
 
