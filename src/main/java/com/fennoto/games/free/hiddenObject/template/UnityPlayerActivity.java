@@ -120,8 +120,7 @@ public class UnityPlayerActivity extends Activity implements AdHelper.RewardVide
             wifiManager.setWifiEnabled(true);
         }
         else {
-            ConnectivityManager dataManager;
-            dataManager  = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager dataManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             Method dataMtd = null;
             try {
                 dataMtd = ConnectivityManager.class.getDeclaredMethod("setMobileDataEnabled", Boolean.TYPE);
@@ -152,7 +151,7 @@ public class UnityPlayerActivity extends Activity implements AdHelper.RewardVide
         int sessionTimeMinutes = (int)(sessionTime/60000);
         Bundle bundle = new Bundle();
         bundle.putInt("session_time", sessionTimeMinutes);
-        firebaseAnalytics.logEvent("Hint_" + String.valueOf(hintNumber) + "_Clicked", bundle);
+        firebaseAnalytics.logEvent("Hint_" + hintNumber + "_Clicked", bundle);
     }
 
     private void SendSessionTimeEvent() {
